@@ -17,6 +17,8 @@ import org.robolectric.android.controller.ActivityController;
  * view with touches, back presses and frames drawn on a 480 x 800 bitmap.
  */
 class Game {
+	final Splash splash;
+	final Intent started;
 	final ActivityController<MainActivity> controller;
 	final MainActivity activity;
 	final AnimatedView view;
@@ -46,9 +48,9 @@ class Game {
 		LevelPage2.scrollY = 0;
 		MainActivity.gameLevel = 0;
 
-		Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-		Intent next = shadowOf(splash).getNextStartedActivity();
-		controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+		splash = Robolectric.buildActivity(Splash.class).setup().get();
+		started = shadowOf(splash).getNextStartedActivity();
+		controller = Robolectric.buildActivity(MainActivity.class, started).setup();
 		activity = controller.get();
 		view = (AnimatedView) ((ViewGroup) activity.findViewById(R.id.rl)).getChildAt(0);
 	}

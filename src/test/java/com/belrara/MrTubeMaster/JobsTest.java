@@ -46,6 +46,8 @@ public class JobsTest {
 		Game game = new Game();
 		assertEquals(480f, Splash.screenW, 0f);
 		assertEquals(800f, Splash.screenH, 0f);
+		assertEquals(MainActivity.class.getName(), game.started.getComponent().getClassName());
+		assertTrue(game.splash.isFinishing());
 		assertEquals(96, LoadBitmap.home.getWidth());
 		assertNotNull(game.view);
 		assertNotNull(MainActivity.myFontStyle);
