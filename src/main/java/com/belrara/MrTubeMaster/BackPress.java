@@ -201,8 +201,9 @@ public class BackPress {
 			int gap = (int) (AnimatedView.screenH / 20.0F);
 			int lll = AnimatedView.blockW / 7;
 
-			home = new Rect(lll + l + 2 * lll, top, lll + l + 3 * lll + buttonw, top + buttonh);
-			resume = new Rect(lll + l + 2 * lll, top + buttonh + gap, lll + l + 3 * lll + buttonw, top + 2 * buttonh + gap);
+			int x = (int) (startx - LoadBitmap.alert.getWidth()) + l + lll;
+			home = new Rect(x, top, x + buttonw, top + buttonh);
+			resume = new Rect(x, top + buttonh + gap, x + buttonw, top + 2 * buttonh + gap);
 
 			if (resume.contains(px, py)) {
 				isResumeBtnPressed = true;

@@ -211,6 +211,9 @@ public class JobsTest {
 		assertTrue(AnimatedView.backbuttonpress);
 		assertFalse(AnimatedView.isTouchEnable);
 		game.frames(30);
+		game.tap(364, 464);
+		game.frames(30);
+		assertTrue("tap right of the Resume button", AnimatedView.backbuttonpress);
 		game.tap(250, 464);
 		game.frames(30);
 		assertFalse(AnimatedView.backbuttonpress);
