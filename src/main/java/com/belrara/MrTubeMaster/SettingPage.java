@@ -61,8 +61,7 @@ public class SettingPage {
 			int buttonw = LoadBitmap.reset.getWidth();
 			int buttonh = LoadBitmap.reset.getHeight();
 			int gap = (int) (AnimatedView.screenH / 15);
-			resetgame = new Rect(left, top, left + buttonw,
-					(int) (0.65 * AnimatedView.screenH) + buttonh);
+			resetgame = new Rect(left, top, left + buttonw, top + buttonh);
 			backHome = new Rect(left, top + buttonh + gap, left + buttonw,
 					buttonh * 2 + top + gap);
 
@@ -84,9 +83,9 @@ public class SettingPage {
 			// UP tests against the rectangles built at the last DOWN. They are static and stay
 			// null until a first DOWN.
 			if (resetgame.contains(touchX, touchY)) {
-				// Only the level counters are reset here; starArray keeps its values in memory.
 				MainActivity.gameLevel = 1;
 				AnimatedView.levelno = 1;
+				MainActivity.starArray = new int[120];
 
 				MainActivity rpo = (MainActivity) AnimatedView.ctx;
 				rpo.saveState();

@@ -119,6 +119,15 @@ public class JobsTest {
 		assertEquals("1", prefs(game).getString("currentLevel", null));
 		assertFalse(AnimatedView.isSettingPage);
 		assertTrue(HomePage.hometouch);
+
+		// the settings page's Home button, below its Reset button, only goes home
+		MainActivity.gameLevel = 5;
+		AnimatedView.isSettingPage = true;
+		SettingPage settings = new SettingPage();
+		settings.settingtouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 240, 460, 0));
+		settings.settingtouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 240, 460, 0));
+		assertEquals(5, MainActivity.gameLevel);
+		assertFalse(AnimatedView.isSettingPage);
 	}
 
 	@Test
