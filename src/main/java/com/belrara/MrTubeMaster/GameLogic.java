@@ -460,7 +460,7 @@ public class GameLogic{
 	/**
 	 * Removes every entry after index and keeps entries 0 to index, freeing their blocks. Entry 0
 	 * is never removed. index must be below list.size(), or get(index+1) throws. Example: 5
-	 * entries with index 2 leave 3 entries.
+	 * entries with index 2 leave 3 entries. The new last entry is no corner any more.
 	 */
 	public void removeFromList(ArrayList<Ball> ball_temp2,int index){
 		
@@ -484,6 +484,7 @@ public class GameLogic{
 			ball_temp2.remove(index+1);
 			ball_temp2.trimToSize();
 		}
+		ball_temp2.get(ball_temp2.size()-1).isCornerFound=false;
 	}
 
   /**
