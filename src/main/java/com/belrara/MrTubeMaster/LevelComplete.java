@@ -117,8 +117,8 @@ public class LevelComplete {
 					if (home.contains(x_up, y_up)) {
 						AnimatedView.backmove =false;
 						// A level is unlocked only when the finished level is the highest one
-						// unlocked so far.
-						if(AnimatedView.levelno == MainActivity.gameLevel){
+						// unlocked so far and not the last one.
+						if(AnimatedView.levelno == MainActivity.gameLevel && MainActivity.gameLevel<105){
 							MainActivity.gameLevel++;
 						}
 						MainActivity main = (MainActivity) AnimatedView.ctx;
@@ -140,7 +140,7 @@ public class LevelComplete {
 						startx =0;
 						move =false;
 						AnimatedView.isLevelComplete =false;
-						// Here the unlock also stops once gameLevel reaches 105.
+						// As with Home, the unlock stops once gameLevel reaches 105.
 						if(AnimatedView.levelno == MainActivity.gameLevel && MainActivity.gameLevel<105){
 							MainActivity.gameLevel++;
 					}
