@@ -192,7 +192,7 @@ public static boolean backtoHome;
 		
  
 		} catch (Exception e) {
- 
+			e.printStackTrace();
 		}
 	}
 	
