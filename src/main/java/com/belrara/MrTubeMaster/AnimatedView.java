@@ -10,8 +10,6 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import java.lang.reflect.Array;
-
 /**
  * SurfaceView that picks which page to draw and which one receives touches from static flags
  * shared by the page classes.
@@ -94,8 +92,7 @@ public static boolean backtoHome;
 		ctx = context;
 		getHolder().addCallback(this);
 		setFocusable(true);
-		DisplayMetrics displaymetrics = new DisplayMetrics();
-		displaymetrics = context.getResources().getDisplayMetrics();
+		DisplayMetrics displaymetrics = context.getResources().getDisplayMetrics();
 		screenW = displaymetrics.widthPixels;
 		screenH = displaymetrics.heightPixels;
  
@@ -110,8 +107,7 @@ public static boolean backtoHome;
 		blockW = blockWidth;
 		blockH = blockHeight; 
 				
-		int[] dims = { row, col };
-		blockmatrix = (int[][]) Array.newInstance(Integer.TYPE, dims);
+		blockmatrix = new int[row][col];
 		loadLevel();
 		hmo = new HomePage();
 		lpo = new LevelPage2();
