@@ -82,8 +82,8 @@ public class Exitpage {
 							AnimatedView.isexitpage=false;
 							
 							// Needs ctx to be the MainActivity, or the cast throws.
-							MainActivity rpo=(MainActivity)AnimatedView.ctx;
-							rpo.exit();
+							MainActivity main=(MainActivity)AnimatedView.ctx;
+							main.exit();
 						}
 						else if(rateit.contains(pix,piy)){
 							startx=0;
@@ -93,10 +93,10 @@ public class Exitpage {
 							
 							// Opens RateUrl through ACTION_VIEW, returns to the home page and
 							// saves state.
-							Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse(DefaultData.RateUrl));
-							AnimatedView.ctx.startActivity(l);
-							MainActivity rpo=(MainActivity)AnimatedView.ctx;
-							rpo.saveState();
+							Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(DefaultData.RateUrl));
+							AnimatedView.ctx.startActivity(intent);
+							MainActivity main=(MainActivity)AnimatedView.ctx;
+							main.saveState();
 							
 							}
 						else if(no.contains(pix,piy)){

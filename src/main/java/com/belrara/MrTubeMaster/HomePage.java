@@ -224,8 +224,8 @@ public class HomePage {
 				}else if (moreapp.contains((int) home_touched_x,(int) home_touched_y)) {						
 						// hometouch stays true, so the home buttons still respond when the user
 						// comes back.
-						Intent in =new Intent(Intent.ACTION_VIEW,Uri.parse(DefaultData.defaultUrl));
-						AnimatedView.ctx.startActivity(in);
+						Intent intent =new Intent(Intent.ACTION_VIEW,Uri.parse(DefaultData.defaultUrl));
+						AnimatedView.ctx.startActivity(intent);
 				}else if (setting.contains((int) home_touched_x,(int) home_touched_y)) {
 					// The settings page needs alert2, a copy of alert at 90% by 35% of the screen,
 					// before its flag is set.

@@ -124,8 +124,8 @@ public class ResetAlert {
 				MainActivity.gameLevel = 1;
 				AnimatedView.levelno = 1;
 				MainActivity.starArray = new int[120];
-				MainActivity rpo = (MainActivity) AnimatedView.ctx;
-				rpo.saveState();
+				MainActivity main = (MainActivity) AnimatedView.ctx;
+				main.saveState();
 				AnimatedView.isSettingPage = false;
 				HomePage.hometouch = true;
 			} else if (no.contains(touchX, touchY)) {

@@ -87,8 +87,8 @@ public class SettingPage {
 				AnimatedView.levelno = 1;
 				MainActivity.starArray = new int[120];
 
-				MainActivity rpo = (MainActivity) AnimatedView.ctx;
-				rpo.saveState();
+				MainActivity main = (MainActivity) AnimatedView.ctx;
+				main.saveState();
 				AnimatedView.isSettingPage = false;
 				HomePage.hometouch = true;
 			} else if (backHome.contains(touchX, touchY)) {
