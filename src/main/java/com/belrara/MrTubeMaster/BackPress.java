@@ -33,10 +33,10 @@ public class BackPress {
 	}
 
 	public void backPressDraw(Canvas can) {
-		int l = (int) (AnimatedView.screenW * 0.45 - LoadBitmap.menubar
+		int left = (int) (AnimatedView.screenW * 0.45 - LoadBitmap.menubar
 				.getWidth() * 0.5);
 		int top = (int) (0.38 * AnimatedView.screenH);
-		int buttonw = AnimatedView.blockW / 7;
+		int inset = AnimatedView.blockW / 7;
 		int buttonh = LoadBitmap.menubar.getHeight();
 		int gap = (int) (AnimatedView.screenH / 20.0F);
  
@@ -94,21 +94,21 @@ public class BackPress {
 				null);
 
 		if (!isHomeBtnPressed) { 
-			can.drawBitmap(LoadBitmap.menubar, startx - LoadBitmap.alert.getWidth() + l
-					+ buttonw, top, MainActivity.cls);
+			can.drawBitmap(LoadBitmap.menubar, startx - LoadBitmap.alert.getWidth() + left
+					+ inset, top, MainActivity.cls);
 
 		} else { 
-			can.drawBitmap(LoadBitmap.menubar, startx - LoadBitmap.alert.getWidth() + l
-					+ buttonw, top, MainActivity.cls);
+			can.drawBitmap(LoadBitmap.menubar, startx - LoadBitmap.alert.getWidth() + left
+					+ inset, top, MainActivity.cls);
 		 
 		}
 		if (!isResumeBtnPressed) { 
 			 
-			can.drawBitmap(LoadBitmap.menubar, startx - LoadBitmap.alert.getWidth() + l
-					+ buttonw, top + buttonh + gap, MainActivity.cls);
+			can.drawBitmap(LoadBitmap.menubar, startx - LoadBitmap.alert.getWidth() + left
+					+ inset, top + buttonh + gap, MainActivity.cls);
 		} else { 
-			can.drawBitmap(LoadBitmap.menubar, startx - LoadBitmap.alert.getWidth() + l
-					+ buttonw, top + buttonh + gap, MainActivity.cls);
+			can.drawBitmap(LoadBitmap.menubar, startx - LoadBitmap.alert.getWidth() + left
+					+ inset, top + buttonh + gap, MainActivity.cls);
 		 
 		}
 
@@ -118,12 +118,12 @@ public class BackPress {
 
 	@SuppressWarnings("static-access")
 	private void backtdraw(Canvas canvas) {
-		int l = (int) (AnimatedView.screenW * 0.45 - LoadBitmap.menubar.getWidth() * 0.5);
+		int left = (int) (AnimatedView.screenW * 0.45 - LoadBitmap.menubar.getWidth() * 0.5);
 		int buttonw = LoadBitmap.menubar.getWidth();
 		int top = (int) (0.38 * AnimatedView.screenH);
 		int buttonh = LoadBitmap.menubar.getHeight();
 		int gap = (int) (AnimatedView.screenH / 20.0F); 
-		int lll = AnimatedView.blockW /9;
+		int inset = AnimatedView.blockW /9;
 
 		pp.setTextSize(AnimatedView.screenH / 24.0F);
 		pp.setAntiAlias(true);
@@ -162,25 +162,25 @@ public class BackPress {
 		// Each label is drawn twice, first as a black stroke and then as a white fill, which
 		// outlines it. The x position centers the text on the button and follows startx.
 		canvas.drawText(AnimatedView.ctx.getString(R.string.home),
-				(float) (lll + l + 0.5 * buttonw - 0.5
+				(float) (inset + left + 0.5 * buttonw - 0.5
 						* pp.measureText(AnimatedView.ctx
 								.getString(R.string.home)) + startx - LoadBitmap.alert
 						.getWidth()),
 				buttonh / 2 + top + (int) (AnimatedView.screenH / 60.0F), pp);
 		canvas.drawText(AnimatedView.ctx.getString(R.string.home),
-				(float) (lll + l + 0.5 * buttonw - 0.5
+				(float) (inset + left + 0.5 * buttonw - 0.5
 						* wspp.measureText(AnimatedView.ctx
 								.getString(R.string.home)) + startx - LoadBitmap.alert
 						.getWidth()),
 				buttonh / 2 + top + (int) (AnimatedView.screenH / 60.0F), wspp);
 		canvas.drawText(AnimatedView.ctx.getString(R.string.Resume),
-				(float) (lll + l + 0.5 * buttonw - 0.5
+				(float) (inset + left + 0.5 * buttonw - 0.5
 						* pp.measureText(AnimatedView.ctx
 								.getString(R.string.Resume)) + startx - LoadBitmap.alert
 						.getWidth()), top + buttonh + gap + buttonh / 2
 						+ (int) (AnimatedView.screenH / 60.0F), pp);
 		canvas.drawText(AnimatedView.ctx.getString(R.string.Resume),
-				(float) (lll + l + 0.5 * buttonw - 0.5
+				(float) (inset + left + 0.5 * buttonw - 0.5
 						* wspp.measureText(AnimatedView.ctx
 								.getString(R.string.Resume)) + startx - LoadBitmap.alert
 						.getWidth()), top + buttonh + gap + buttonh / 2
@@ -194,14 +194,14 @@ public class BackPress {
 			px = (int) event.getX();
 			py = (int) event.getY();
 
-			int l = (int) (AnimatedView.screenW * 0.45 - LoadBitmap.menubar.getWidth() * 0.5);
+			int left = (int) (AnimatedView.screenW * 0.45 - LoadBitmap.menubar.getWidth() * 0.5);
 			int top = (int) (0.38 * AnimatedView.screenH);
 			int buttonw = LoadBitmap.menubar.getWidth();
 			int buttonh = LoadBitmap.menubar.getHeight();
 			int gap = (int) (AnimatedView.screenH / 20.0F);
-			int lll = AnimatedView.blockW / 7;
+			int inset = AnimatedView.blockW / 7;
 
-			int x = (int) (startx - LoadBitmap.alert.getWidth()) + l + lll;
+			int x = (int) (startx - LoadBitmap.alert.getWidth()) + left + inset;
 			home = new Rect(x, top, x + buttonw, top + buttonh);
 			resume = new Rect(x, top + buttonh + gap, x + buttonw, top + 2 * buttonh + gap);
 
