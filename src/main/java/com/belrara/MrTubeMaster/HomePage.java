@@ -29,7 +29,7 @@ public class HomePage {
 	
 	public static  boolean selectmode=false;
 	private float left = AnimatedView.screenW / 10;
-	int t = (int) (AnimatedView.screenH * 0.9);
+	int bottom = (int) (AnimatedView.screenH * 0.9);
 
 	boolean play_pressed = false;
 	private float home_touched_x;
@@ -53,9 +53,9 @@ public class HomePage {
 		home_page_bg = Bitmap.createScaledBitmap(home_page_bg,
 				(int) Splash.screenW, (int) Splash.screenH, true);
 
-		t = (int) (AnimatedView.screenH * 0.85);
+		bottom = (int) (AnimatedView.screenH * 0.85);
 		// The button row's bottom edge sits at 85% of the screen height.
-		top =   t -LoadBitmap.more_app.getHeight() ;
+		top =   bottom -LoadBitmap.more_app.getHeight() ;
 		
 		btnW = LoadBitmap.more_app.getWidth();
 		gap =(int) F.w_f(15);
@@ -170,8 +170,8 @@ public class HomePage {
 	public void onTouch(MotionEvent mevent) {
 		// Recomputes top exactly as the constructor does; the hit boxes below must match the
 		// positions used in homeDraw.
-		t = (int) (AnimatedView.screenH * 0.85);
-		top =   t -LoadBitmap.more_app.getHeight() ;
+		bottom = (int) (AnimatedView.screenH * 0.85);
+		top =   bottom -LoadBitmap.more_app.getHeight() ;
 		
 		// The play hit area comes from F scaling values, not from any bitmap drawn in homeDraw.
 		Rect play = new Rect(

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 public class LevelPage2 {
 	float downX, downY;
 	public static int scrollY;
-	int wid;
+	int downScrollY;
 	int move;
 
 	public int degree;
@@ -127,7 +127,7 @@ public class LevelPage2 {
 			downX = lx;
 			downY = ly;
 			pressedY = (int) ly;
-			wid = scrollY;
+			downScrollY = scrollY;
 			break;
 
 		case MotionEvent.ACTION_MOVE:
@@ -139,7 +139,7 @@ public class LevelPage2 {
 				move = -move;
 			}
 
-			scrollY = (int) (ly - pressedY + wid);
+			scrollY = (int) (ly - pressedY + downScrollY);
 			if (scrollY > 0)
 				scrollY = 0;
 
