@@ -27,12 +27,10 @@ public class Block {
         block_Row = nRow;
         block_Index = nIndex;
 
-        int vRow = nRow, vCol = nCol;
-
         // Screen position is the column or row times the block size plus the gap offset. For
         // example, blockWidth 60 and XXGap 10 put column 2 at x = 130.
-        x = AnimatedView.blockWidth * vCol + AnimatedView.XXGap;
-        y = AnimatedView.YYGap + (AnimatedView.blockHeight * vRow);
+        x = AnimatedView.blockWidth * nCol + AnimatedView.XXGap;
+        y = AnimatedView.YYGap + (AnimatedView.blockHeight * nRow);
         image = nImage;
         isVisited = mode;
 
