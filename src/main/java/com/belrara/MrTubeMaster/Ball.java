@@ -69,8 +69,8 @@ public class Ball {
 		// For example, with XXGap 10, blockWidth 40 and col 2, x is 90 and BallX is 110.
 		BallX = AnimatedView.XXGap + col*AnimatedView.blockWidth + AnimatedView.blockWidth/2;
 		BallY = AnimatedView.YYGap + row*AnimatedView.blockHeight + AnimatedView.blockHeight/2;
-		hori_line = drawHorLine(ballcolor);
-		ver_line = drawVerLine(ballcolor);
+		hori_line = getHorLine(ballcolor);
+		ver_line = getVerLine(ballcolor);
 		// For the mapped codes, destination returns the color code itself, so sink equals
 		// ballcolor.
 		sink = destination(ballcolor);
@@ -123,7 +123,7 @@ public class Ball {
 	 * Returns the horizontal path segment for a color code, or null for an unmapped code. Each
 	 * code matches only one branch, so the order of the checks does not change the result.
 	 */
-	public Bitmap drawHorLine(int ballcolor){
+	public Bitmap getHorLine(int ballcolor){
 		
 		Bitmap h_line = null;
 		if(ballcolor==1){
@@ -155,7 +155,7 @@ public class Ball {
 	/**
 	 * Returns the vertical segment for a color code, or null for an unmapped code.
 	 */
-	public Bitmap drawVerLine(int ballcolor){
+	public Bitmap getVerLine(int ballcolor){
 		
 		Bitmap v_line = null;
 		if(ballcolor==1){

@@ -462,29 +462,29 @@ public class GameLogic{
 	 * is never removed. index must be below list.size(), or get(index+1) throws. Example: 5
 	 * entries with index 2 leave 3 entries. The new last entry is no corner any more.
 	 */
-	public void removeFromList(ArrayList<Ball> ball_temp2,int index){
+	public void removeFromList(ArrayList<Ball> path,int index){
 		
-		while(ball_temp2.size()>1 && ball_temp2.size() != index+1){
-			if(blockObjMatrix[ball_temp2.get(index+1).ballRow][ball_temp2.get(index+1).ballCol] !=null){
-				blockObjMatrix[ball_temp2.get(index+1).ballRow][ball_temp2.get(index+1).ballCol].isVisited=false;
+		while(path.size()>1 && path.size() != index+1){
+			if(blockObjMatrix[path.get(index+1).ballRow][path.get(index+1).ballCol] !=null){
+				blockObjMatrix[path.get(index+1).ballRow][path.get(index+1).ballCol].isVisited=false;
 			}
 			
 			// If a removed entry is the sink of the path's owner, the join is undone on both ends
 			// so the line can be completed again.
-			if(ballObjMatrix[ball_temp2.get(index+1).ballRow][ball_temp2.get(index+1).ballCol] !=null && ballObjMatrix[ball_temp2.get(0).ballRow][ball_temp2.get(0).ballCol] !=null && ballObjMatrix[ball_temp2.get(0).ballRow][ball_temp2.get(0).ballCol].sink==AnimatedView.blockmatrix[ball_temp2.get(index+1).ballRow][ball_temp2.get(index+1).ballCol]){
+			if(ballObjMatrix[path.get(index+1).ballRow][path.get(index+1).ballCol] !=null && ballObjMatrix[path.get(0).ballRow][path.get(0).ballCol] !=null && ballObjMatrix[path.get(0).ballRow][path.get(0).ballCol].sink==AnimatedView.blockmatrix[path.get(index+1).ballRow][path.get(index+1).ballCol]){
 			
-				ballObjMatrix[ball_temp2.get(0).ballRow][ball_temp2.get(0).ballCol].can_traverse=true;
-				ballObjMatrix[ball_temp2.get(0).ballRow][ball_temp2.get(0).ballCol].checklevel_complete=false;
+				ballObjMatrix[path.get(0).ballRow][path.get(0).ballCol].can_traverse=true;
+				ballObjMatrix[path.get(0).ballRow][path.get(0).ballCol].checklevel_complete=false;
 					
-				ballObjMatrix[ball_temp2.get(index+1).ballRow][ball_temp2.get(index+1).ballCol].destinationFound=false;
-				ballObjMatrix[ball_temp2.get(index+1).ballRow][ball_temp2.get(index+1).ballCol].checklevel_complete=false;
+				ballObjMatrix[path.get(index+1).ballRow][path.get(index+1).ballCol].destinationFound=false;
+				ballObjMatrix[path.get(index+1).ballRow][path.get(index+1).ballCol].checklevel_complete=false;
 
 			
 			}
-			ball_temp2.remove(index+1);
-			ball_temp2.trimToSize();
+			path.remove(index+1);
+			path.trimToSize();
 		}
-		ball_temp2.get(ball_temp2.size()-1).isCornerFound=false;
+		path.get(path.size()-1).isCornerFound=false;
 	}
 
   /**
