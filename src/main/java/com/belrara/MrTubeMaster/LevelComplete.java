@@ -118,7 +118,7 @@ public class LevelComplete {
 						AnimatedView.backmove =false;
 						// A level is unlocked only when the finished level is the highest one
 						// unlocked so far and not the last one.
-						if(AnimatedView.levelno == MainActivity.gameLevel && MainActivity.gameLevel<105){
+						if(AnimatedView.levelno == MainActivity.gameLevel && MainActivity.gameLevel<AnimatedView.TotalLevels){
 							MainActivity.gameLevel++;
 						}
 						MainActivity main = (MainActivity) AnimatedView.ctx;
@@ -141,7 +141,7 @@ public class LevelComplete {
 						move =false;
 						AnimatedView.isLevelComplete =false;
 						// As with Home, the unlock stops once gameLevel reaches 105.
-						if(AnimatedView.levelno == MainActivity.gameLevel && MainActivity.gameLevel<105){
+						if(AnimatedView.levelno == MainActivity.gameLevel && MainActivity.gameLevel<AnimatedView.TotalLevels){
 							MainActivity.gameLevel++;
 					}
 						AnimatedView.isLevelComplete =false;

@@ -300,7 +300,7 @@ public class LoadBitmap {
         // Above 105 no branch matches, so blockWidth and blockHeight keep whatever the previous
         // call left. On the very first call they are still 0, which createScaledBitmap rejects,
         // because both sizes must be greater than 0.
-        if (AnimatedView.levelno > 80 && AnimatedView.levelno <= 105) {
+        if (AnimatedView.levelno > 80 && AnimatedView.levelno <= AnimatedView.TotalLevels) {
             AnimatedView.blockWidth = (int) F.w_f(60f);
             AnimatedView.blockHeight = (int) F.h_f(60f);
             blockWidth = AnimatedView.blockWidth;

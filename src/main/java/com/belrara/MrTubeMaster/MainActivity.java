@@ -81,7 +81,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void getState() {
-		SharedPreferences pref = MainActivity.this.getPreferences(0);
+		SharedPreferences pref = MainActivity.this.getPreferences(MODE_PRIVATE);
 		if (pref.contains("currentLevel")) {
 			// Progress is stored as strings. A missing key leaves gameLevel or the star entry
 			// unchanged.
@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
 		// before the current one. Otherwise the current level becomes the saved progress and its
 		// stars come from GameLogic.countStar.
 		if (gameLevel > AnimatedView.levelno) {
-			SharedPreferences pref = MainActivity.this.getPreferences(0);
+			SharedPreferences pref = MainActivity.this.getPreferences(MODE_PRIVATE);
 			SharedPreferences.Editor edit = pref.edit();
 			edit.putString("currentLevel", String.valueOf(gameLevel));
 
@@ -107,7 +107,7 @@ public class MainActivity extends Activity {
 			}
 			edit.commit();
 		} else {
-			SharedPreferences pref = MainActivity.this.getPreferences(0);
+			SharedPreferences pref = MainActivity.this.getPreferences(MODE_PRIVATE);
 			SharedPreferences.Editor edit = pref.edit();
 			edit.putString("currentLevel", String.valueOf(AnimatedView.levelno));
 			edit.putString((AnimatedView.levelno - 1) + "", String.valueOf(GameLogic.countStar));

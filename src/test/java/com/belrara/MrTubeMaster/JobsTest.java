@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.security.Permission;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -38,7 +39,7 @@ public class JobsTest {
 	}
 
 	static SharedPreferences prefs(Game game) {
-		return game.activity.getPreferences(0);
+		return game.activity.getPreferences(Context.MODE_PRIVATE);
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
@@ -149,7 +150,7 @@ public class RulesTest {
 	@Test
 	public void saveStateKeepsTheHighestLevelWhenReplaying() {
 		Game game = new Game();
-		SharedPreferences pref = game.activity.getPreferences(0);
+		SharedPreferences pref = game.activity.getPreferences(Context.MODE_PRIVATE);
 		MainActivity.gameLevel = 5;
 		AnimatedView.levelno = 3;
 		MainActivity.starArray[1] = 2;
@@ -231,7 +232,7 @@ public class RulesTest {
 		assertTrue(AnimatedView.homepage);
 		assertFalse(AnimatedView.isPlayingMode);
 		assertEquals(3, MainActivity.gameLevel);
-		assertEquals("3", game.activity.getPreferences(0).getString("currentLevel", null));
+		assertEquals("3", game.activity.getPreferences(Context.MODE_PRIVATE).getString("currentLevel", null));
 	}
 
 	@Test
