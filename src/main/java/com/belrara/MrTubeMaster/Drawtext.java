@@ -53,8 +53,8 @@ public class Drawtext {
 		}
 
 		// Centred on 20% of screen width. With screenW 480 and text 100 wide, x is 46.
-		c.drawText(AnimatedView.ctx.getString(R.string.Level)+ ": " + AnimatedView.levelno,(int) (AnimatedView.screenW * 0.2 - lp.measureText(""+ AnimatedView.ctx.getString(R.string.Level) + ": " + AnimatedView.levelno) * 0.5),(float) (AnimatedView.screenH * 0.05), lp);
-		c.drawText(AnimatedView.ctx.getString(R.string.Level)+ ": " + AnimatedView.levelno,(int) (AnimatedView.screenW * 0.2 - wslp.measureText(""+ AnimatedView.ctx.getString(R.string.Level) + ": " + AnimatedView.levelno) * 0.5),(float) (AnimatedView.screenH * 0.05), wslp);
+		c.drawText(AnimatedView.ctx.getString(R.string.Level)+ ": " + AnimatedView.levelno,(int) (AnimatedView.screenW * 0.2 - lp.measureText(AnimatedView.ctx.getString(R.string.Level) + ": " + AnimatedView.levelno) * 0.5),(float) (AnimatedView.screenH * 0.05), lp);
+		c.drawText(AnimatedView.ctx.getString(R.string.Level)+ ": " + AnimatedView.levelno,(int) (AnimatedView.screenW * 0.2 - wslp.measureText(AnimatedView.ctx.getString(R.string.Level) + ": " + AnimatedView.levelno) * 0.5),(float) (AnimatedView.screenH * 0.05), wslp);
 		
 	}
 }

@@ -50,7 +50,7 @@ public class Exitpage {
 			// with a 400 wide dialog stops at 440.
 			if(startx<=((AnimatedView.screenW/2)+(LoadBitmap.exit_alert.getWidth()/2))){
 				if(((AnimatedView.screenW/2)+(LoadBitmap.exit_alert.getWidth()/2))-startx>AnimatedView.xspeed)
-				startx=startx+(float)AnimatedView.xspeed;
+				startx=startx+AnimatedView.xspeed;
 				else {startx=(AnimatedView.screenW/2)+(LoadBitmap.exit_alert.getWidth()/2);
 					exit_touch=true;
 						}
@@ -61,7 +61,7 @@ public class Exitpage {
 				if(move){
 					exit_touch=false;
 					if((AnimatedView.screenW+(LoadBitmap.exit_alert.getWidth())-startx)>AnimatedView.xspeed)
-					startx=startx+(float)AnimatedView.xspeed;
+					startx=startx+AnimatedView.xspeed;
 					else{
 						if (isYesBtnPressed) {
 							isYesBtnPressed = false;
@@ -198,8 +198,8 @@ public class Exitpage {
 
 		// Centred on xgap plus the dialog offset. The black fill is drawn first and the white
 		// stroke on top.
-		canvas.drawText(AnimatedView.ctx.getString(R.string.WantExit), (startx - LoadBitmap.exit_alert.getWidth()) + (float) (xgap - paint1.measureText("" + AnimatedView.ctx.getString(R.string.WantExit)) * 0.5),ywantgap, paint1);
-		canvas.drawText(AnimatedView.ctx.getString(R.string.WantExit), (startx - LoadBitmap.exit_alert.getWidth()) + (float) (xgap - stpaint.measureText("" + AnimatedView.ctx.getString(R.string.WantExit)) * 0.5),ywantgap, stpaint);
+		canvas.drawText(AnimatedView.ctx.getString(R.string.WantExit), (startx - LoadBitmap.exit_alert.getWidth()) + (float) (xgap - paint1.measureText(AnimatedView.ctx.getString(R.string.WantExit)) * 0.5),ywantgap, paint1);
+		canvas.drawText(AnimatedView.ctx.getString(R.string.WantExit), (startx - LoadBitmap.exit_alert.getWidth()) + (float) (xgap - stpaint.measureText(AnimatedView.ctx.getString(R.string.WantExit)) * 0.5),ywantgap, stpaint);
 
 
 		// Labels get the larger size only when all three fit these lengths, and the smaller size
@@ -221,8 +221,8 @@ public class Exitpage {
 
 
 		// pp draws a black stroke outline and wspp the white fill over it.
-		canvas.drawText(AnimatedView.ctx.getString(R.string.Yes), (startx - LoadBitmap.exit_alert.getWidth()) + (float) (xgap - pp.measureText("" + AnimatedView.ctx.getString(R.string.Yes)) * 0.5),yrategap, pp);
-		canvas.drawText(AnimatedView.ctx.getString(R.string.Yes), (startx - LoadBitmap.exit_alert.getWidth()) + (float) (xgap - wspp.measureText("" + AnimatedView.ctx.getString(R.string.Yes)) * 0.5),yrategap, wspp);
+		canvas.drawText(AnimatedView.ctx.getString(R.string.Yes), (startx - LoadBitmap.exit_alert.getWidth()) + (float) (xgap - pp.measureText(AnimatedView.ctx.getString(R.string.Yes)) * 0.5),yrategap, pp);
+		canvas.drawText(AnimatedView.ctx.getString(R.string.Yes), (startx - LoadBitmap.exit_alert.getWidth()) + (float) (xgap - wspp.measureText(AnimatedView.ctx.getString(R.string.Yes)) * 0.5),yrategap, wspp);
 
 		canvas.drawText(AnimatedView.ctx.getString(R.string.RateIt), (startx - LoadBitmap.exit_alert.getWidth()) + (float) (xgap - pp.measureText(AnimatedView.ctx.getString(R.string.RateIt)) * 0.5),(float) (yrategap + LoadBitmap.menubar.getHeight() + ygap), pp);
 		canvas.drawText(AnimatedView.ctx.getString(R.string.RateIt), (startx - LoadBitmap.exit_alert.getWidth()) + (float) (xgap - wspp.measureText(AnimatedView.ctx.getString(R.string.RateIt)) * 0.5),(float) (yrategap + LoadBitmap.menubar.getHeight() + ygap), wspp);

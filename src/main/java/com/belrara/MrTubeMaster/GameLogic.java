@@ -702,7 +702,7 @@ public class GameLogic{
 	 if(checking_complete_for_ball && checking_complete_for_block==false){
 		
 		 if(AnimatedView.levelno<4){
-			 c.drawText(AnimatedView.ctx.getString(R.string.leve_help), (float)((AnimatedView.screenW/2.0F)-MainActivity.cls.measureText(AnimatedView.ctx.getString(R.string.leve_help))/2), F.h_f(655.0F), MainActivity.cls);
+			 c.drawText(AnimatedView.ctx.getString(R.string.leve_help), ((AnimatedView.screenW/2.0F)-MainActivity.cls.measureText(AnimatedView.ctx.getString(R.string.leve_help))/2), F.h_f(655.0F), MainActivity.cls);
 		}
 		for(int row=0;row<AnimatedView.row;row++){
 			for(int col=0;col<AnimatedView.col;col++){

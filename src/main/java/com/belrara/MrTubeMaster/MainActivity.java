@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
 
 		myFontStyle = Typeface.createFromAsset(getAssets(), "AHRONBD.TTF");
 		setContentView(R.layout.activity_main);
-		mwebView = (WebView) findViewById(R.id.webView1);
+		mwebView = findViewById(R.id.webView1);
 		userAgent = mwebView.getSettings().getUserAgentString();
 
 		cls.setAntiAlias(true);
@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
 		}
 		
 	
-		relativeLayout = (RelativeLayout) findViewById(R.id.rl);
+		relativeLayout = findViewById(R.id.rl);
 		vimapAds.addView(MainActivity.this, relativeLayout, true, true,
 				DefaultData.cid, Integer.parseInt(DefaultData.pid_game), true);
 		vimapAds.isTopAdVisible(false);
