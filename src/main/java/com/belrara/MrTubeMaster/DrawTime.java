@@ -81,8 +81,7 @@ public class DrawTime {
             // On resume, the paused seconds go into total_gap so they are left out of elapsed
             // time.
             if (ispaused) {
-                long temp = endMilli - this.start_paused_time;
-                this.total_gap = this.total_gap + temp;
+                this.total_gap = this.total_gap + endMilli - this.start_paused_time;
                 ispaused = false;
             }
 
